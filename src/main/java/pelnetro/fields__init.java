@@ -61,7 +61,7 @@ public class fields__init {
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn) new fields$loading__4910__auto__()).invoke();
         // The namespace is registered in a transaction unless it is clojure.core itself. These two

@@ -42,7 +42,7 @@ public class utils__init {
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn) new utils$loading__4910__auto__()).invoke();
         if (!((Symbol) const__1).equals(const__2)) {

@@ -18,7 +18,7 @@ public static Keyword const__4;
 public static Keyword const__5;
 public static Var const__6;
 
-public static void load() {
+public static void load() throws Exception {
     ((IFn) const__0.getRawRoot()).invoke(const__1);
     ((IFn) new core$loading__4910__auto__()
     ).invoke();

@@ -56,7 +56,7 @@ public static AFn const__37;
  * Switches to archive-bolt.backends.s3 first, so every following var is interned in that
  * namespace. Each var gets its metadata before its function is bound.
  */
-public static void load() {
+public static void load() throws Exception {
     ((IFn) const__0.getRawRoot()).invoke(const__1);
     ((IFn) new s3$loading__4910__auto__()
     ).invoke();
