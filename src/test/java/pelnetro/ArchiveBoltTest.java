@@ -88,8 +88,13 @@ public class ArchiveBoltTest {
 
     @Test
     public void safePutGivesNilAfterItsRetries() {
-        assertNull(fn("backends.s3", "safe-put").invoke(creds(), "no-such-bucket", "notes/1", "hello",
-            Keyword.intern("max-retries"), 2L, Keyword.intern("wait-time"), 10L));
+        IFn safePut = fn("backends.s3", "safe-put");
+        Keyword maxRetries = Keyword.intern("max-retries");
+        assertNull(safePut.invoke(creds(), "no-such-bucket", "notes/1", "hello", maxRetries, 0L));
+        long start = System.nanoTime();
+        assertNull(safePut.invoke(creds(), "no-such-bucket", "notes/1", "hello",
+            maxRetries, 2L, Keyword.intern("wait-time"), 200L));
+        assertTrue("two waits between three tries", System.nanoTime() - start >= 400_000_000L);
     }
 
     @Test
