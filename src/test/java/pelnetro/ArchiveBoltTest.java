@@ -9,7 +9,7 @@ import clojure.lang.Keyword;
 import clojure.lang.RT;
 import java.io.File;
 import java.net.URI;
-import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -122,12 +122,13 @@ public class ArchiveBoltTest {
     private static String runMain(String... args) throws Exception {
         String options = "-Dstorm.options=aws-access-key-id=test-identity,aws-secret-access-key=test-credential,"
             + "s3-bucket=archive,s3-endpoint=http://127.0.0.1:" + s3Proxy.getPort();
-        ProcessBuilder builder = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), options,
-            "pelnetro.storm").redirectError(ProcessBuilder.Redirect.DISCARD);
+        File out = File.createTempFile("main", ".out");
+        out.deleteOnExit();
+        ProcessBuilder builder = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+            System.getProperty("java.class.path"), options, "pelnetro.storm")
+            .redirectError(ProcessBuilder.Redirect.DISCARD).redirectOutput(out);
         builder.command().addAll(List.of(args));
-        Process process = builder.start();
-        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(process.waitFor(1, TimeUnit.MINUTES));
-        return out;
+        assertTrue("the JVM exits", builder.start().waitFor(1, TimeUnit.MINUTES));
+        return Files.readString(out.toPath());
     }
 }
