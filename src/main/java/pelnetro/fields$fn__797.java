@@ -2,19 +2,13 @@ package pelnetro;
 
 import clojure.lang.AFn;
 import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Ref;
 import clojure.lang.Symbol;
-import clojure.lang.Var;
 
 /** Records archive-bolt.fields in *loaded-libs*, so that require finds it loaded. */
 public final class fields$fn__797 extends AFunction {
-    public static final Var const__0 = RT.var("clojure.core", "*loaded-libs*");
-    public static final Var const__1 = RT.var("clojure.core", "conj");
-    public static final AFn const__2 = Symbol.intern(null, "archive-bolt.fields");
+    public static final AFn const__0 = Symbol.intern(null, "archive-bolt.fields");
 
     public Object invoke() {
-        return ((Ref) const__0.get()).commute((IFn) const__1.getRawRoot(), RT.list(const__2));
+        return utils$fn__348.loaded(const__0);
     }
 }

@@ -15,6 +15,11 @@ public final class utils$fn__348 extends AFunction {
     public static final AFn const__2 = Symbol.intern(null, "archive-bolt.utils");
 
     public Object invoke() {
-        return ((Ref) const__0.get()).commute((IFn) const__1.getRawRoot(), RT.list(const__2));
+        return loaded(const__2);
+    }
+
+    /** (commute @#'*loaded-libs* conj ns), as each namespace of this project records itself. */
+    public static Object loaded(AFn ns) {
+        return ((Ref) const__0.get()).commute((IFn) const__1.getRawRoot(), RT.list(ns));
     }
 }

@@ -2,19 +2,14 @@ package pelnetro.backends;
 
 import clojure.lang.AFn;
 import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Ref;
 import clojure.lang.Symbol;
-import clojure.lang.Var;
+import pelnetro.utils$fn__348;
 
 /** Records archive-bolt.backends.core in *loaded-libs*, so that require finds it loaded. */
 public final class core$fn__772 extends AFunction {
-    public static final Var const__0 = RT.var("clojure.core", "*loaded-libs*");
-    public static final Var const__1 = RT.var("clojure.core", "conj");
-    public static final AFn const__2 = Symbol.intern(null, "archive-bolt.backends.core");
+    public static final AFn const__0 = Symbol.intern(null, "archive-bolt.backends.core");
 
     public Object invoke() {
-        return ((Ref) const__0.get()).commute((IFn) const__1.getRawRoot(), RT.list(const__2));
+        return utils$fn__348.loaded(const__0);
     }
 }
