@@ -30,8 +30,9 @@ public final class s3$mk_credentials extends AFunction {
         return clients.computeIfAbsent(creds, c -> {
             AmazonS3Client client = new AmazonS3Client(
                 new BasicAWSCredentials((String) RT.get(c, const__1), (String) RT.get(c, const__2)));
-            if (RT.get(c, const__3) != null) {
-                client.setEndpoint((String) RT.get(c, const__3));
+            Object endpoint = RT.get(c, const__3);
+            if (endpoint != null) {
+                client.setEndpoint((String) endpoint);
             }
             return client;
         });
