@@ -17,11 +17,11 @@ public class storm {
 
     // Loads the Clojure namespace that provides the method implementations
     static {
-        IFn require = (IFn) RT.var("clojure.core", "load");
+        IFn load = RT.var("clojure.core", "load");
 
         // Runs after the Vars above are interned, so the loaded namespace defines its functions
         // into those same Var objects.
-        require.invoke("/pelnetro/storm");
+        load.invoke("/pelnetro/storm");
     }
 
     public Object clone() {
@@ -30,9 +30,7 @@ public class storm {
 
             IFn closure;
             if (var_clone.isBound()) {
-                var_clone = cloneVar;
-                Object closure_raw = var_clone.get();
-                closure = closure_raw != null ? (IFn) closure_raw : null;
+                closure = (IFn) var_clone.get();
             } else {
                 closure = null;
             }
@@ -55,9 +53,7 @@ public class storm {
 
         IFn closure;
         if (var_hashcode.isBound()) {
-            var_hashcode = hashCodeVar;
-            Object closure_raw = var_hashcode.get();
-            closure = closure_raw != null ? (IFn) closure_raw : null;
+            closure = (IFn) var_hashcode.get();
         } else {
             closure = null;
         }
@@ -75,9 +71,7 @@ public class storm {
 
         IFn closure;
         if (var_tostring.isBound()) {
-            var_tostring = toStringVar;
-            Object closure_raw = var_tostring.get();
-            closure = closure_raw != null ? (IFn) closure_raw : null;
+            closure = (IFn) var_tostring.get();
         } else {
             closure = null;
         }
@@ -94,9 +88,7 @@ public class storm {
 
         IFn closure;
         if (var_equals.isBound()) {
-            var_equals = equalsVar;
-            Object closure_raw = var_equals.get();
-            closure = closure_raw != null ? (IFn) closure_raw : null;
+            closure = (IFn) var_equals.get();
         } else {
             closure = null;
         }
@@ -115,9 +107,7 @@ public class storm {
 
         IFn closure;
         if (var_main.isBound()) {
-            var_main = mainVar;
-            Object closure_raw = var_main.get();
-            closure = closure_raw != null ? (IFn) closure_raw : null;
+            closure = (IFn) var_main.get();
         } else {
             closure = null;
         }
