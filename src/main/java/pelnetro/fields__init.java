@@ -9,8 +9,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loading this class defines the archive-bolt.fields namespace. The static block runs once per
  * class loader, and any error leaves the class unusable.
@@ -63,11 +61,11 @@ public class fields__init {
 
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new fields$loading__4910__auto__()).invoke();
+        new fields$loading__4910__auto__().invoke();
         // The namespace is registered in a transaction unless it is clojure.core itself. These two
         // symbols differ, so this always runs here.
-        if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new fields$fn__797());
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new fields$fn__797());
         }
         final Var inputFields = const__3;
         // Metadata is attached before the root value, so the var's source position (column 1, line

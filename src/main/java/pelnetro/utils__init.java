@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class utils__init {
     public static Var const__0;
@@ -44,10 +43,10 @@ public class utils__init {
 
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new utils$loading__4910__auto__()).invoke();
-        if (!((Symbol) const__1).equals(const__2)) {
+        new utils$loading__4910__auto__().invoke();
+        if (!const__1.equals(const__2)) {
             // This only runs when the namespace is not clojure.core, so here it always runs.
-            LockingTransaction.runInTransaction((Callable) new utils$fn__348());
+            LockingTransaction.runInTransaction(new utils$fn__348());
         }
         final Var getOrThrow = const__3;
         getOrThrow.setMeta((IPersistentMap) const__11);

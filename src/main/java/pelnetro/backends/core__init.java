@@ -20,19 +20,18 @@ public static Var const__6;
 
 public static void load() throws Exception {
     ((IFn) const__0.getRawRoot()).invoke(const__1);
-    ((IFn) new core$loading__4910__auto__()
-    ).invoke();
+    new core$loading__4910__auto__().invoke();
     // The namespace symbol is a constant that never equals clojure.core, so this transaction
     // always runs here.
-    if(!((Symbol) const__1).equals(const__2)) {
+    if (!const__1.equals(const__2)) {
         LockingTransaction.runInTransaction(new core$fn__772());
     }
-    ((IFn) new core$fn__774()).invoke();
+    new core$fn__774().invoke();
     ((MultiFn)const__3.getRawRoot()).addMethod(const__4, 
         new core$fn__780());
     ((MultiFn)const__3.getRawRoot()).addMethod(const__5, 
         new core$fn__782());
-    ((IFn) new core$fn__784()).invoke();
+    new core$fn__784().invoke();
     ((MultiFn)const__6.getRawRoot()).addMethod(const__4, 
         new core$fn__790());
     ((MultiFn)const__6.getRawRoot()).addMethod(const__5, 
@@ -53,7 +52,7 @@ static {
     try {
         __init0();
         // The bindings pushed here are popped in finally, so they never outlive a failed load.
-        clojure.lang.Compiler.pushNSandLoader((Class.forName("pelnetro.backends.core__init")).getClassLoader());
+        clojure.lang.Compiler.pushNSandLoader(core__init.class.getClassLoader());
         try {
             load();
         }
@@ -61,13 +60,13 @@ static {
             Var.popThreadBindings();
         }
     }
-    catch (Throwable undeclared$) {
-        throw rethrow$(undeclared$);
+    catch (Throwable t) {
+        throw rethrow(t);
     }
 }
 
 // Rethrows any throwable without having to declare checked exceptions.
-private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
 }
 

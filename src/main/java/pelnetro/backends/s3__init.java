@@ -58,10 +58,9 @@ public static AFn const__37;
  */
 public static void load() throws Exception {
     ((IFn) const__0.getRawRoot()).invoke(const__1);
-    ((IFn) new s3$loading__4910__auto__()
-    ).invoke();
+    new s3$loading__4910__auto__().invoke();
     // The namespace symbol never equals clojure.core, so this transaction always runs here.
-    if(!((Symbol) const__1).equals(const__3)) {
+    if (!const__1.equals(const__3)) {
         LockingTransaction.runInTransaction(new s3$fn__745());
     }
     Var mkCredentialsVar = const__4;
@@ -195,7 +194,7 @@ static {
     // load keep the roots and metadata they were given.
     try {
         __init0();
-        clojure.lang.Compiler.pushNSandLoader((Class.forName("pelnetro.backends.s3__init")).getClassLoader());
+        clojure.lang.Compiler.pushNSandLoader(s3__init.class.getClassLoader());
         try {
             load();
         }
@@ -204,13 +203,13 @@ static {
             Var.popThreadBindings();
         }
     }
-    catch (Throwable undeclared$) {
-        throw rethrow$(undeclared$);
+    catch (Throwable t) {
+        throw rethrow(t);
     }
 }
 
 // Rethrows any throwable without having to declare checked exceptions.
-private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
 }
 
