@@ -94,8 +94,8 @@ public class fields__init {
         const__7 = RT.keyword(null, "line");
         const__8 = 4;
         const__9 = (AFn) RT.map(
-            new Object[] { RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 4,
-                RT.keyword(null, "file"), "pelnetro/fields.clj" });
+            new Object[] { const__5, const__6, const__7, const__8,
+                const__4, "pelnetro/fields.clj" });
         // Field names are plain strings, and their order is kept. The read-input vector below is
         // this one without "content", and the read-output vector has "results" where this one has
         // "result".
@@ -103,20 +103,20 @@ public class fields__init {
         const__11 = RT.var("archive-bolt.fields", "archive-output-fields");
         const__12 = 7;
         const__13 = (AFn) RT.map(
-            new Object[] { RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 7,
-                RT.keyword(null, "file"), "pelnetro/fields.clj" });
+            new Object[] { const__5, const__6, const__7, const__12,
+                const__4, "pelnetro/fields.clj" });
         const__14 = (AFn) RT.vector(new Object[] { "meta", "result" });
         const__15 = RT.var("archive-bolt.fields", "archive-read-input-fields");
         const__16 = 10;
         const__17 = (AFn) RT.map(
-            new Object[] { RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 10,
-                RT.keyword(null, "file"), "pelnetro/fields.clj" });
+            new Object[] { const__5, const__6, const__7, const__16,
+                const__4, "pelnetro/fields.clj" });
         const__18 = (AFn) RT.vector(new Object[] { "meta", "backend", "location" });
         const__19 = RT.var("archive-bolt.fields", "archive-read-output-fields");
         const__20 = 13;
         const__21 = (AFn) RT.map(
-            new Object[] { RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 13,
-                RT.keyword(null, "file"), "pelnetro/fields.clj" });
+            new Object[] { const__5, const__6, const__7, const__20,
+                const__4, "pelnetro/fields.clj" });
         const__22 = (AFn) RT.vector(new Object[] { "meta", "results" });
     }
 

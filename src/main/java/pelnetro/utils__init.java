@@ -68,10 +68,8 @@ public class utils__init {
         // The arglists list holds one vector of the symbols m and k, so the metadata declares
         // exactly one two-argument form.
         const__10 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "m"), Symbol.intern(null, "k") }) }));
-        const__11 = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"),
-            PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "m"),
-                Symbol.intern(null, "k") }) })), RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 3,
-            RT.keyword(null, "file"), "pelnetro/utils.clj" });
+        const__11 = (AFn) RT.map(new Object[] { const__9, const__10, const__5, const__6, const__7, const__8,
+            const__4, "pelnetro/utils.clj" });
     }
 
     // Rethrows any throwable without declaring it.
